@@ -150,6 +150,7 @@ public class MainActivityTest {
 		activity.onBackPressed();
 		AlertDialog quit = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Do you want to Quit ? ", shadowOf(quit).getTitle().toString());
+		assertEquals(R.drawable.ic_list, shadowOf(quit).getIconId());
 		press(quit, DialogInterface.BUTTON_NEGATIVE);
 		assertFalse(quit.isShowing());
 		assertFalse(activity.isFinishing());
