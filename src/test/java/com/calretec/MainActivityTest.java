@@ -107,21 +107,16 @@ public class MainActivityTest {
 	@Test
 	public void drawerButtons() {
 		clickInDrawer(R.id.home_btn);
-		assertFalse(drawer.isDrawerOpen(GravityCompat.START));
-
 		clickInDrawer(R.id.about_btn);
 		assertEquals("About App:", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
-		assertFalse(drawer.isDrawerOpen(GravityCompat.START));
 		clickInDrawer(R.id.disclaimer_btn);
 		assertEquals("Disclaimer :", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
-		assertFalse(drawer.isDrawerOpen(GravityCompat.START));
 
 		int[] buttons = {R.id.policy_btn, R.id.update_btn, R.id.moreapp_btn, R.id.rate_btn};
 		String[] urls = {"https://studio.example/p/privacy-policy-of-bhagwat-gita-in.html", STORE, DEVELOPER, STORE};
 		for (int i = 0; i < buttons.length; i++) {
 			clickInDrawer(buttons[i]);
 			assertView(urls[i], shadowOf(activity).getNextStartedActivity());
-			assertFalse(drawer.isDrawerOpen(GravityCompat.START));
 		}
 
 		clickInDrawer(R.id.share_btn);
@@ -193,10 +188,12 @@ public class MainActivityTest {
 		return list;
 	}
 
+	/** Clicks a drawer button with the drawer open; every one of them closes the drawer. */
 	private void clickInDrawer(int id) {
 		drawer.openDrawer(GravityCompat.START, false);
 		activity.findViewById(R.id._nav_view).findViewById(id).performClick();
 		settle();
+		assertFalse(drawer.isDrawerOpen(GravityCompat.START));
 	}
 
 	private static void press(AlertDialog dialog, int which) {
