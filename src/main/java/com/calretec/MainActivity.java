@@ -480,7 +480,7 @@ public class MainActivity extends AppCompatActivity {
 	
 	@Deprecated
 	public float getDip(int _input) {
-		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)_input, getResources().getDisplayMetrics());
+		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, _input, getResources().getDisplayMetrics());
 	}
 	
 	@Deprecated
@@ -546,32 +546,32 @@ public class MainActivity extends AppCompatActivity {
 			// last showed.
 			if (_position == 0) {
 				imageview1.setImageResource(R.drawable.ic_list);
-				textview1.setText(maplist.get((int)_position).get("0").toString());
+				textview1.setText(maplist.get(_position).get("0").toString());
 			}
 			else {
 				if (_position == 1) {
 					imageview1.setImageResource(R.drawable.ic_list);
-					textview1.setText(maplist.get((int)_position).get("1").toString());
+					textview1.setText(maplist.get(_position).get("1").toString());
 				}
 				else {
 					if (_position == 2) {
 						imageview1.setImageResource(R.drawable.ic_list);
-						textview1.setText(maplist.get((int)_position).get("2").toString());
+						textview1.setText(maplist.get(_position).get("2").toString());
 					}
 					else {
 						if (_position == 3) {
 							imageview1.setImageResource(R.drawable.ic_list);
-							textview1.setText(maplist.get((int)_position).get("3").toString());
+							textview1.setText(maplist.get(_position).get("3").toString());
 						}
 						else {
 							if (_position == 4) {
 								imageview1.setImageResource(R.drawable.ic_list);
-								textview1.setText(maplist.get((int)_position).get("4").toString());
+								textview1.setText(maplist.get(_position).get("4").toString());
 							}
 							else {
 								if (_position == 5) {
 									imageview1.setImageResource(R.drawable.ic_list);
-									textview1.setText(maplist.get((int)_position).get("5").toString());
+									textview1.setText(maplist.get(_position).get("5").toString());
 								}
 							}
 						}
