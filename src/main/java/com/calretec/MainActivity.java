@@ -173,46 +173,46 @@ public class MainActivity extends AppCompatActivity {
 		
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> _param1, View _param2, final int _param3, long _param4) {
+			public void onItemClick(AdapterView<?> _parent, View _view, final int _position, long _id) {
 				// Position picks both the map key and the target screen. Row 0 opens
 				// Story1Activity; rows 1 to 5 open StoryViewActivity with a link or asset page in
 				// "c". Positions above 5 do nothing.
-				if (_param3 == 0) {
-					set.putExtra("t", maplist.get((int)_param3).get("0").toString());
+				if (_position == 0) {
+					set.putExtra("t", maplist.get(_position).get("0").toString());
 					set.setClass(getApplicationContext(), Story1Activity.class);
 					startActivity(set);
 				}
 				else {
-					if (_param3 == 1) {
-						set.putExtra("t", maplist.get((int)_param3).get("1").toString());
+					if (_position == 1) {
+						set.putExtra("t", maplist.get(_position).get("1").toString());
 						set.putExtra("c", "https://play.google.com/store/apps/details?id=YOUR_APP_ID");
 						set.setClass(getApplicationContext(), StoryViewActivity.class);
 						startActivity(set);
 					}
 					else {
-						if (_param3 == 2) {
-							set.putExtra("t", maplist.get((int)_param3).get("2").toString());
+						if (_position == 2) {
+							set.putExtra("t", maplist.get(_position).get("2").toString());
 							set.putExtra("c", "https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID");
 							set.setClass(getApplicationContext(), StoryViewActivity.class);
 							startActivity(set);
 						}
 						else {
-							if (_param3 == 3) {
-								set.putExtra("t", maplist.get((int)_param3).get("3").toString());
+							if (_position == 3) {
+								set.putExtra("t", maplist.get(_position).get("3").toString());
 								set.putExtra("c", "file:///android_asset/privacy_policy.html");
 								set.setClass(getApplicationContext(), StoryViewActivity.class);
 								startActivity(set);
 							}
 							else {
-								if (_param3 == 4) {
-									set.putExtra("t", maplist.get((int)_param3).get("4").toString());
+								if (_position == 4) {
+									set.putExtra("t", maplist.get(_position).get("4").toString());
 									set.putExtra("c", "file:///android_asset/disclaimer.html");
 									set.setClass(getApplicationContext(), StoryViewActivity.class);
 									startActivity(set);
 								}
 								else {
-									if (_param3 == 5) {
-										set.putExtra("t", maplist.get((int)_param3).get("5").toString());
+									if (_position == 5) {
+										set.putExtra("t", maplist.get(_position).get("5").toString());
 										set.putExtra("c", "file:///android_asset/about.html");
 										set.setClass(getApplicationContext(), StoryViewActivity.class);
 										startActivity(set);

@@ -47,7 +47,7 @@ public class Story1Activity extends AppCompatActivity  {
 		// The toolbar's up arrow behaves exactly like the back button.
 		_toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View _param1) {
+			public void onClick(View _view) {
 				onBackPressed();
 			}
 		});
@@ -57,155 +57,154 @@ public class Story1Activity extends AppCompatActivity  {
 		// Each list row opens its matching HTML asset in StoryViewActivity
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
+			public void onItemClick(AdapterView<?> _parent, View _view, int _position, long _id) {
 				// Row order in Li must match this chain: rows 0 to 2 open the intro pages, and
 				// rows 3 to 20 open part01 to part18, so the part number is the row minus 2 (row 5
 				// gives part03.html). A row past 20 matches no branch and nothing opens.
-				double _position = _param3;
 				if (_position == 0) {
 					// The same Intent is reused for every click; "t" and "c" are overwritten each
 					// time, so no value from an earlier click remains.
-					set.putExtra("t", Li.get((int)(_position)));
+					set.putExtra("t", Li.get(_position));
 					set.putExtra("c", "file:///android_asset/bibran.html");
 					set.setClass(getApplicationContext(), StoryViewActivity.class);
 					startActivity(set);
 				}
 				else {
 					if (_position == 1) {
-						set.putExtra("t", Li.get((int)(_position)));
+						set.putExtra("t", Li.get(_position));
 						set.putExtra("c", "file:///android_asset/pristh.html");
 						set.setClass(getApplicationContext(), StoryViewActivity.class);
 						startActivity(set);
 					}
 					else {
 						if (_position == 2) {
-							set.putExtra("t", Li.get((int)(_position)));
+							set.putExtra("t", Li.get(_position));
 							set.putExtra("c", "file:///android_asset/gita_sar.html");
 							set.setClass(getApplicationContext(), StoryViewActivity.class);
 							startActivity(set);
 						}
 						else {
 							if (_position == 3) {
-								set.putExtra("t", Li.get((int)(_position)));
+								set.putExtra("t", Li.get(_position));
 								set.putExtra("c", "file:///android_asset/part01.html");
 								set.setClass(getApplicationContext(), StoryViewActivity.class);
 								startActivity(set);
 							}
 							else {
 								if (_position == 4) {
-									set.putExtra("t", Li.get((int)(_position)));
+									set.putExtra("t", Li.get(_position));
 									set.putExtra("c", "file:///android_asset/part02.html");
 									set.setClass(getApplicationContext(), StoryViewActivity.class);
 									startActivity(set);
 								}
 								else {
 									if (_position == 5) {
-										set.putExtra("t", Li.get((int)(_position)));
+										set.putExtra("t", Li.get(_position));
 										set.putExtra("c", "file:///android_asset/part03.html");
 										set.setClass(getApplicationContext(), StoryViewActivity.class);
 										startActivity(set);
 									}
 									else {
 										if (_position == 6) {
-											set.putExtra("t", Li.get((int)(_position)));
+											set.putExtra("t", Li.get(_position));
 											set.putExtra("c", "file:///android_asset/part04.html");
 											set.setClass(getApplicationContext(), StoryViewActivity.class);
 											startActivity(set);
 										}
 										else {
 											if (_position == 7) {
-												set.putExtra("t", Li.get((int)(_position)));
+												set.putExtra("t", Li.get(_position));
 												set.putExtra("c", "file:///android_asset/part05.html");
 												set.setClass(getApplicationContext(), StoryViewActivity.class);
 												startActivity(set);
 											}
 											else {
 												if (_position == 8) {
-													set.putExtra("t", Li.get((int)(_position)));
+													set.putExtra("t", Li.get(_position));
 													set.putExtra("c", "file:///android_asset/part06.html");
 													set.setClass(getApplicationContext(), StoryViewActivity.class);
 													startActivity(set);
 												}
 												else {
 													if (_position == 9) {
-														set.putExtra("t", Li.get((int)(_position)));
+														set.putExtra("t", Li.get(_position));
 														set.putExtra("c", "file:///android_asset/part07.html");
 														set.setClass(getApplicationContext(), StoryViewActivity.class);
 														startActivity(set);
 													}
 													else {
 														if (_position == 10) {
-															set.putExtra("t", Li.get((int)(_position)));
+															set.putExtra("t", Li.get(_position));
 															set.putExtra("c", "file:///android_asset/part08.html");
 															set.setClass(getApplicationContext(), StoryViewActivity.class);
 															startActivity(set);
 														}
 														else {
 															if (_position == 11) {
-																set.putExtra("t", Li.get((int)(_position)));
+																set.putExtra("t", Li.get(_position));
 																set.putExtra("c", "file:///android_asset/part09.html");
 																set.setClass(getApplicationContext(), StoryViewActivity.class);
 																startActivity(set);
 															}
 															else {
 																if (_position == 12) {
-																	set.putExtra("t", Li.get((int)(_position)));
+																	set.putExtra("t", Li.get(_position));
 																	set.putExtra("c", "file:///android_asset/part10.html");
 																	set.setClass(getApplicationContext(), StoryViewActivity.class);
 																	startActivity(set);
 																}
 																else {
 																	if (_position == 13) {
-																		set.putExtra("t", Li.get((int)(_position)));
+																		set.putExtra("t", Li.get(_position));
 																		set.putExtra("c", "file:///android_asset/part11.html");
 																		set.setClass(getApplicationContext(), StoryViewActivity.class);
 																		startActivity(set);
 																	}
 																	else {
 																		if (_position == 14) {
-																			set.putExtra("t", Li.get((int)(_position)));
+																			set.putExtra("t", Li.get(_position));
 																			set.putExtra("c", "file:///android_asset/part12.html");
 																			set.setClass(getApplicationContext(), StoryViewActivity.class);
 																			startActivity(set);
 																		}
 																		else {
 																			if (_position == 15) {
-																				set.putExtra("t", Li.get((int)(_position)));
+																				set.putExtra("t", Li.get(_position));
 																				set.putExtra("c", "file:///android_asset/part13.html");
 																				set.setClass(getApplicationContext(), StoryViewActivity.class);
 																				startActivity(set);
 																			}
 																			else {
 																				if (_position == 16) {
-																					set.putExtra("t", Li.get((int)(_position)));
+																					set.putExtra("t", Li.get(_position));
 																					set.putExtra("c", "file:///android_asset/part14.html");
 																					set.setClass(getApplicationContext(), StoryViewActivity.class);
 																					startActivity(set);
 																				}
 																				else {
 																					if (_position == 17) {
-																						set.putExtra("t", Li.get((int)(_position)));
+																						set.putExtra("t", Li.get(_position));
 																						set.putExtra("c", "file:///android_asset/part15.html");
 																						set.setClass(getApplicationContext(), StoryViewActivity.class);
 																						startActivity(set);
 																					}
 																					else {
 																						if (_position == 18) {
-																							set.putExtra("t", Li.get((int)(_position)));
+																							set.putExtra("t", Li.get(_position));
 																							set.putExtra("c", "file:///android_asset/part16.html");
 																							set.setClass(getApplicationContext(), StoryViewActivity.class);
 																							startActivity(set);
 																						}
 																						else {
 																							if (_position == 19) {
-																								set.putExtra("t", Li.get((int)(_position)));
+																								set.putExtra("t", Li.get(_position));
 																								set.putExtra("c", "file:///android_asset/part17.html");
 																								set.setClass(getApplicationContext(), StoryViewActivity.class);
 																								startActivity(set);
 																							}
 																							else {
 																								if (_position == 20) {
-																									set.putExtra("t", Li.get((int)(_position)));
+																									set.putExtra("t", Li.get(_position));
 																									set.putExtra("c", "file:///android_asset/part18.html");
 																									set.setClass(getApplicationContext(), StoryViewActivity.class);
 																									startActivity(set);

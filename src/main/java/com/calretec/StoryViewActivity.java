@@ -34,7 +34,7 @@ public class StoryViewActivity extends AppCompatActivity {
 		// The toolbar's up arrow behaves exactly like the back button.
 		_toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View _param1) {
+			public void onClick(View _view) {
 				onBackPressed();
 			}
 		});
