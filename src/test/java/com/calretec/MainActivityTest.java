@@ -57,7 +57,7 @@ public class MainActivityTest {
 		drawer = activity.findViewById(R.id._drawer);
 	}
 
-	/** Job 0 and 1; run alone, it is the README's start command and prints the home screen. */
+	/** Run alone, this test is the README's start command: the app starts and prints its home screen. */
 	@Test
 	public void startsOnHomeScreen() {
 		Toolbar toolbar = activity.findViewById(R.id._toolbar);
